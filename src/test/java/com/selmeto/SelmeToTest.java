@@ -6,7 +6,7 @@ import java.nio.file.*;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-// Each test plays the stand-in game in a fresh JVM, as a player would.
+// Plays the stand-in game in a fresh JVM.
 class SelmeToTest {
 
     static final String BAR = "action bar: §6[SelmeTo]§r Auto ";
@@ -16,20 +16,20 @@ class SelmeToTest {
 
     String play(String... commands) throws Exception {
         Files.writeString(dir.resolve("in"), String.join("\n", commands));
-        return new String(new ProcessBuilder("java", "-cp", System.getProperty("surefire.test.class.path"), "net.minecraft.client.main.Main")
+        return new String(new ProcessBuilder("java", "-Dfile.encoding=UTF-8", "-cp", System.getProperty("surefire.test.class.path"), "net.minecraft.client.main.Main")
             .directory(dir.toFile()).redirectInput(dir.resolve("in").toFile()).redirectError(dir.resolve("log").toFile()).start()
-            .getInputStream().readAllBytes());
+            .getInputStream().readAllBytes(), "UTF-8");
     }
 
     String config() throws Exception {
-        return Files.readString(dir.resolve("config/selmeto.json")).replace(" ", "");
+        return Files.readString(dir.resolve("config/selmeto.json"));
     }
 
     @Test
     void hotkeys() throws Exception {
         assertEquals(BAR + "Tool: §cOFF\n" + BAR + "Eat: §cOFF\n" + BAR + "Torch: §cOFF\n" + BAR + "Tool: §aON\n",
             play("key J", "key K", "key L", "tick", "key J", "tick"));
-        assertTrue(config().contains("\"autoEatEnabled\":false"));
+        assertTrue(config().contains("\"autoEatEnabled\": false"));
     }
 
     @Test
@@ -54,13 +54,13 @@ class SelmeToTest {
     void configScreen() throws Exception {
         String out = play("key ;", "tick", "click Auto Eat", "screen", "click Save", "screen");
         assertTrue(out.startsWith("text: §6SelmeTo §rConfig\nbutton: Auto Tool Switch: §aON\nbutton: Auto Eat: §cOFF\n"));
-        assertTrue(out.endsWith("no screen\n") && config().contains("\"autoEatEnabled\":false"));
+        assertTrue(out.endsWith("no screen\n") && config().contains("\"autoEatEnabled\": false"));
     }
 
     @Test
     void configFile() throws Exception {
         play();
-        assertTrue(config().contains("\"torchAtLight\":7"));
+        assertTrue(config().contains("\"torchAtLight\": 7"));
         Path file = dir.resolve("config/selmeto.json");
         Files.writeString(file, "{\"torchAtLight\": 10}");
         assertEquals("use torch on stone at 0 64 1\n", play("light 10", "look stone", "give 0 torch", "tick"));

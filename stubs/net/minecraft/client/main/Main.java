@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's start. Loads the mod as Fabric Loader does, then plays commands from standard input.
+// Stand-in: Minecraft's start; loads the mod as Fabric Loader does and plays commands from stdin.
 package net.minecraft.client.main;
 
 import com.google.gson.JsonParser;
