@@ -6,7 +6,6 @@ import java.nio.file.*;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-// Plays the stand-in game in a fresh JVM.
 class SelmeToTest {
 
     static final String BAR = "action bar: §6[SelmeTo]§r Auto ";
@@ -52,7 +51,7 @@ class SelmeToTest {
 
     @Test
     void configScreen() throws Exception {
-        String out = play("key ;", "tick", "click Auto Eat", "screen", "click Save", "screen");
+        String out = play("key ;", "tick", "click Auto Tool", "click Cancel", "key ;", "tick", "click Auto Eat", "screen", "click Save", "screen");
         assertTrue(out.startsWith("text: §6SelmeTo §rConfig\nbutton: Auto Tool Switch: §aON\nbutton: Auto Eat: §cOFF\n"));
         assertTrue(out.endsWith("no screen\n") && config().contains("\"autoEatEnabled\": false"));
     }

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's start; loads the mod as Fabric Loader does and plays commands from stdin.
+// Stand-in: Minecraft's start; loads the mod and plays commands from stdin.
 package net.minecraft.client.main;
 
 import com.google.gson.JsonParser;

@@ -2,6 +2,8 @@ package com.selmeto.config;
 
 import com.selmeto.SelmeToClient;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Consumer;
 
 import net.minecraft.class_2561;
@@ -13,6 +15,7 @@ public class SelmeToConfigScreen extends class_437 {
 
     private final class_437 parent;
     private final SelmeToConfig cfg;
+    private final List<Runnable> pending = new ArrayList<>();
 
     public SelmeToConfigScreen(class_437 parent) {
         super(class_2561.method_43470("SelmeTo Config"));
@@ -51,14 +54,15 @@ public class SelmeToConfigScreen extends class_437 {
             class_2561.method_43470(label + ": " + (state[0] ? "§aON" : "§cOFF")),
             b -> {
                 state[0] = !state[0];
-                setter.accept(state[0]);
                 b.method_25355(class_2561.method_43470(label + ": " + (state[0] ? "§aON" : "§cOFF")));
             }
         ).method_46434(x, y, w, 20).method_46431();
         this.method_37063(btn);
+        pending.add(() -> setter.accept(state[0]));
     }
 
     private void save() {
+        pending.forEach(Runnable::run);
         cfg.save();
         method_25419();
     }
